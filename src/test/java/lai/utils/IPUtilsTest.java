@@ -1,0 +1,37 @@
+package lai.utils;
+
+import static org.junit.Assert.assertEquals;
+
+import java.net.Inet4Address;
+import java.net.Inet6Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+import org.junit.Test;
+
+public class IPUtilsTest {
+	@Test
+	public void listsEveryNonLoopbackAddressOfEachFamily() throws Exception {
+		assertEquals(held(Inet4Address.class), listed(IPUtils.getIPv4Address()));
+		assertEquals(held(Inet6Address.class), listed(IPUtils.getIPv6Address()));
+	}
+
+	private static Set<String> listed(String[] addresses) {
+		Set<String> set = new HashSet<>(Arrays.asList(addresses));
+		set.remove("");
+		return set;
+	}
+
+	private static Set<String> held(Class<?> family) throws Exception {
+		Set<String> set = new HashSet<>();
+		for (NetworkInterface iface : Collections.list(NetworkInterface.getNetworkInterfaces()))
+			for (InetAddress address : Collections.list(iface.getInetAddresses()))
+				if (family.isInstance(address) && !address.isLoopbackAddress())
+					set.add(address.getHostAddress());
+		return set;
+	}
+}
