@@ -25,7 +25,7 @@ public class IPUtils {
 					tmpAddresses += address.getHostAddress() +",";
 			}
 		}
-		return tmpAddresses.split(",");
+		return tmpAddresses.isEmpty() ? new String[0] : tmpAddresses.split(",");
 	}
 
 	public static String[] getIPv6Address() throws SocketException {
@@ -41,7 +41,7 @@ public class IPUtils {
 			}
 		}
 		// IPv6 text uses colons, so commas never split an address.
-		return tmpAddresses.split(",");
+		return tmpAddresses.isEmpty() ? new String[0] : tmpAddresses.split(",");
 	}
 
 }

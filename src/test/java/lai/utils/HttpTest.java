@@ -20,8 +20,8 @@ public class HttpTest {
 		server.createContext("/", ex -> {
 			seen[0] = ex.getRequestMethod();
 			seen[1] = ex.getRequestHeaders().getFirst("Content-Type");
-			seen[2] = new Scanner(ex.getRequestBody()).useDelimiter("\\A").next();
-			byte[] answer = ("got " + seen[2]).getBytes();
+			seen[2] = new Scanner(ex.getRequestBody(), "UTF-8").useDelimiter("\\A").next();
+			byte[] answer = ("got " + seen[2]).getBytes("UTF-8");
 			ex.sendResponseHeaders(201, answer.length);
 			ex.getResponseBody().write(answer);
 			ex.close();
@@ -29,11 +29,11 @@ public class HttpTest {
 		server.start();
 		try {
 			URI uri = new URI("http://127.0.0.1:" + server.getAddress().getPort() + "/x");
-			HttpResponse response = Http.post(uri, "{\"a\":1}", "application/json");
+			HttpResponse response = Http.post(uri, "{\"a\":\"\u65e5\"}", "application/json; charset=UTF-8");
 			assertEquals(201, response.getStatusLine().getStatusCode());
-			assertEquals("got {\"a\":1}", EntityUtils.toString(response.getEntity()));
+			assertEquals("got {\"a\":\"\u65e5\"}", EntityUtils.toString(response.getEntity(), "UTF-8"));
 			assertEquals("POST", seen[0]);
-			assertEquals("application/json", seen[1]);
+			assertEquals("application/json; charset=UTF-8", seen[1]);
 		} finally {
 			server.stop(0);
 		}

@@ -21,9 +21,7 @@ public class IPUtilsTest {
 	}
 
 	private static Set<String> listed(String[] addresses) {
-		Set<String> set = new HashSet<>(Arrays.asList(addresses));
-		set.remove("");
-		return set;
+		return new HashSet<>(Arrays.asList(addresses));
 	}
 
 	private static Set<String> held(Class<?> family) throws Exception {
