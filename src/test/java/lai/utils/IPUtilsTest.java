@@ -16,12 +16,8 @@ import org.junit.Test;
 public class IPUtilsTest {
 	@Test
 	public void listsEveryNonLoopbackAddressOfEachFamily() throws Exception {
-		assertEquals(held(Inet4Address.class), listed(IPUtils.getIPv4Address()));
-		assertEquals(held(Inet6Address.class), listed(IPUtils.getIPv6Address()));
-	}
-
-	private static Set<String> listed(String[] addresses) {
-		return new HashSet<>(Arrays.asList(addresses));
+		assertEquals(held(Inet4Address.class), new HashSet<>(Arrays.asList(IPUtils.getIPv4Address())));
+		assertEquals(held(Inet6Address.class), new HashSet<>(Arrays.asList(IPUtils.getIPv6Address())));
 	}
 
 	private static Set<String> held(Class<?> family) throws Exception {
